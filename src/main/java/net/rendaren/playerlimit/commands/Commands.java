@@ -22,11 +22,11 @@ public class Commands implements CommandExecutor {
 					// Fewer than two arguments only prints usage; the first argument's text is
 					// never checked.
 					if (args.length < 1) {
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b/playlimit setmax <int>"));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b/playerlimit setmax <int>"));
 						return true;
 					}
 					if (args.length == 1) {
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b/playlimit setmax <int>"));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b/playerlimit setmax <int>"));
 						return true;
 					}
 					if (args.length == 2) {
@@ -49,11 +49,11 @@ public class Commands implements CommandExecutor {
 			} else {
 				// Console and command blocks skip the permission check.
 				if (args.length < 1) {
-					sender.sendMessage("/playlimit setmax <int>");
+					sender.sendMessage("/playerlimit setmax <int>");
 					return true;
 				}
 				if (args.length == 1) {
-					sender.sendMessage("/playlimit setmax <int>");
+					sender.sendMessage("/playerlimit setmax <int>");
 					return true;
 				}
 				if (args.length == 2) {
