@@ -46,6 +46,7 @@ public class Commands implements CommandExecutor {
 				} else {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cNot enough permissions"));
 				}
+				return true;
 			} else {
 				// Console and command blocks skip the permission check.
 				if (args.length < 1) {
